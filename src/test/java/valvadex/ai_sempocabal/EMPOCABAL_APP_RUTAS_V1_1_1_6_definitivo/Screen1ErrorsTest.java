@@ -2,8 +2,10 @@ package valvadex.ai_sempocabal.EMPOCABAL_APP_RUTAS_V1_1_1_6_definitivo;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static valvadex.ai_sempocabal.EMPOCABAL_APP_RUTAS_V1_1_1_6_definitivo.Screen1Test.recording;
 import static valvadex.ai_sempocabal.EMPOCABAL_APP_RUTAS_V1_1_1_6_definitivo.Screen1Test.sym;
 import static valvadex.ai_sempocabal.EMPOCABAL_APP_RUTAS_V1_1_1_6_definitivo.Screen1Test.view;
 
@@ -82,13 +84,7 @@ public class Screen1ErrorsTest {
     shownAlert("Permission Denied", "Permission CAMERA was denied to Click");
     Object[][] denied = new Object[1][];
     EventDispatcher.registerEventForDelegation(screen, "Screen1", "PermissionDenied");
-    screen.addToFormEnvironment(sym("Screen1$PermissionDenied"), new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        denied[0] = args;
-        return null;
-      }
-    });
+    screen.addToFormEnvironment(sym("Screen1$PermissionDenied"), recording(denied));
     view(screen, "btnRecoleccion").performClick();
     assertEquals(java.util.List.of(screen.btnRecoleccion, "Click", "CAMERA"), java.util.List.of(denied[0]));
     screen.addToFormEnvironment(sym("Screen1$PermissionNeeded"), throwing(new PermissionException("STORAGE")));
@@ -101,14 +97,9 @@ public class Screen1ErrorsTest {
     EventDispatcher.registerEventForDelegation(screen, "ghost", "Click");
     view(screen, "btnRecoleccion").performClick();
     screen.addToFormEnvironment(sym("ghost"), screen.btnRecoleccion);
-    int[] calls = {0};
-    screen.addToFormEnvironment(sym("ghost$Click"), new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        return calls[0]++;
-      }
-    });
+    Object[][] received = new Object[1][];
+    screen.addToFormEnvironment(sym("ghost$Click"), recording(received));
     view(screen, "btnRecoleccion").performClick();
-    assertEquals(0, calls[0]);
+    assertNull(received[0]);
   }
 }

@@ -84,6 +84,17 @@ public class Screen1Test {
     return description + (view.isEnabled() ? "" : " disabled");
   }
 
+  /** A handler that keeps the arguments of its last call in received[0]. */
+  static Procedure recording(Object[][] received) {
+    return new Procedure() {
+      @Override
+      public Object applyN(Object[] args) {
+        received[0] = args;
+        return null;
+      }
+    };
+  }
+
   void opensScrConsultaShowing(String sheet) {
     assertEquals(sheet, screen.getSharedPreferences("TinyDB1", 0).getString("HOJA", null));
     Intent started = shadowOf(screen).getNextStartedActivity();
@@ -163,13 +174,7 @@ public class Screen1Test {
   @Test
   public void genericHandlerGetsAnEventAfterTheComponentsOwn() {
     Object[][] received = new Object[1][];
-    screen.addToFormEnvironment(sym("any$Button$Click"), new Procedure() {
-      @Override
-      public Object applyN(Object[] args) {
-        received[0] = args;
-        return null;
-      }
-    });
+    screen.addToFormEnvironment(sym("any$Button$Click"), recording(received));
     view(screen, "btnRecoleccion").performClick();
     assertArrayEquals(new Object[] {screen.btnRecoleccion, Boolean.FALSE}, received[0]);
   }
