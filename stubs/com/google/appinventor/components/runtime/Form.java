@@ -10,7 +10,8 @@ import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import com.google.appinventor.components.runtime.util.RuntimeErrorAlert;
-import gnu.kawa.reflect.Invoke;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 public abstract class Form extends AppInventorCompatActivity implements Component, HandlesEventDispatching {
   private static final int[] HORIZONTAL = {Gravity.LEFT, Gravity.LEFT, Gravity.RIGHT, Gravity.CENTER_HORIZONTAL};
@@ -73,12 +74,17 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   /** Raises component's Initialize event, where it has one. */
   public void callInitialize(Object component) throws Throwable {
+    Method initialize;
     try {
-      component.getClass().getMethod("Initialize");
+      initialize = component.getClass().getMethod("Initialize");
     } catch (NoSuchMethodException noInitializeEvent) {
       return;
     }
-    Invoke.invoke.apply2(component, "Initialize");
+    try {
+      initialize.invoke(component);
+    } catch (InvocationTargetException e) {
+      throw e.getCause();
+    }
   }
 
   /** Raises the screen's PermissionDenied event; with no handler for it, the denial is shown. */
@@ -101,9 +107,12 @@ public abstract class Form extends AppInventorCompatActivity implements Componen
 
   public void ActionBar(boolean show) {
     ActionBar actionBar = getActionBar();
-    if (actionBar != null && show) {
+    if (actionBar == null) {
+      return;
+    }
+    if (show) {
       actionBar.show();
-    } else if (actionBar != null) {
+    } else {
       actionBar.hide();
     }
   }
