@@ -1,5 +1,6 @@
 package valvadex.ai_sempocabal.EMPOCABAL_APP_RUTAS_V1_1_1_6_definitivo;
 
+import android.graphics.Color;
 import android.os.Bundle;
 
 import com.google.appinventor.components.runtime.AppInventorCompatActivity;
@@ -266,16 +267,16 @@ public class Screen1 extends Form implements Runnable {
       typeLabel2 = new FString("com.google.appinventor.components.runtime.Label");
       typeLabel3 = new FString("com.google.appinventor.components.runtime.Label");
       int[] lblVersionTextColorWords = new int[2];
-      lblVersionTextColorWords[0] = -7829368;
+      lblVersionTextColorWords[0] = Color.GRAY;
       lblVersionTextColor = IntNum.make(lblVersionTextColorWords);
       int[] lblVersionBackgroundWords = new int[2];
-      lblVersionBackgroundWords[0] = -1;
+      lblVersionBackgroundWords[0] = Color.WHITE;
       lblVersionBackground = IntNum.make(lblVersionBackgroundWords);
       symLblVersion = (SimpleSymbol) new SimpleSymbol("lblVersion").readResolve();
       typeLabel4 = new FString("com.google.appinventor.components.runtime.Label");
       typeLabel5 = new FString("com.google.appinventor.components.runtime.Label");
       int[] etiqueta5TextColorWords = new int[2];
-      etiqueta5TextColorWords[0] = -7829368;
+      etiqueta5TextColorWords[0] = Color.GRAY;
       etiqueta5TextColor = IntNum.make(etiqueta5TextColorWords);
       etiqueta5FontSize = IntNum.make(13);
       symEtiqueta5 = (SimpleSymbol) new SimpleSymbol("Etiqueta5").readResolve();
@@ -288,7 +289,7 @@ public class Screen1 extends Form implements Runnable {
       typeButton1 = new FString("com.google.appinventor.components.runtime.Button");
       btnSalirWidth = IntNum.make(-1085);
       int[] btnSalirTextColorWords = new int[2];
-      btnSalirTextColorWords[0] = -16777216;
+      btnSalirTextColorWords[0] = Color.BLACK;
       btnSalirTextColor = IntNum.make(btnSalirTextColorWords);
       btnSalirFontSize = IntNum.make(14);
       symBtnSalir = (SimpleSymbol) new SimpleSymbol("BtnSalir").readResolve();
@@ -312,7 +313,7 @@ public class Screen1 extends Form implements Runnable {
       typeButton3 = new FString("com.google.appinventor.components.runtime.Button");
       btnBarridoWidth = IntNum.make(-1085);
       int[] btnBarridoTextColorWords = new int[2];
-      btnBarridoTextColorWords[0] = -1;
+      btnBarridoTextColorWords[0] = Color.WHITE;
       btnBarridoTextColor = IntNum.make(btnBarridoTextColorWords);
       symEnabled = (SimpleSymbol) new SimpleSymbol("Enabled").readResolve();
       int[] btnBarridoBackgroundWords = new int[2];
@@ -341,7 +342,7 @@ public class Screen1 extends Form implements Runnable {
       btnRecoleccionWidth = IntNum.make(-1085);
       symWidth = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       int[] btnRecoleccionTextColorWords = new int[2];
-      btnRecoleccionTextColorWords[0] = -1;
+      btnRecoleccionTextColorWords[0] = Color.WHITE;
       btnRecoleccionTextColor = IntNum.make(btnRecoleccionTextColorWords);
       symShape = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
       buttonHeight = IntNum.make(55);
