@@ -213,7 +213,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol symGetMessage;
   static final SimpleSymbol symScreen1;
   public final ModuleMethod getSimpleNameProc;
-  public final ModuleMethod onCreate;
+  public final ModuleMethod onCreateProc;
   public final ModuleMethod androidLogFormProc;
   public final ModuleMethod addToFormEnvironmentProc;
   public final ModuleMethod lookupInFormEnvironmentProc;
@@ -225,8 +225,8 @@ public class Screen1 extends Form implements Runnable {
   public final ModuleMethod addToFormDoAfterCreationProc;
   public final ModuleMethod sendErrorProc;
   public final ModuleMethod processExceptionProc;
-  public final ModuleMethod dispatchEvent;
-  public final ModuleMethod dispatchGenericEvent;
+  public final ModuleMethod dispatchEventProc;
+  public final ModuleMethod dispatchGenericEventProc;
   public final ModuleMethod lookupHandlerProc;
   public final ModuleMethod defineProc;
   public final ModuleMethod btnRecoleccionClickProc;
@@ -594,7 +594,7 @@ public class Screen1 extends Form implements Runnable {
     Screen1Frame frame = new Screen1Frame();
     frame.main = this;
     this.getSimpleNameProc = new ModuleMethod(frame, 1, symGetSimpleName, 4097);
-    this.onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
+    this.onCreateProc = new ModuleMethod(frame, 2, "onCreate", 4097);
     this.androidLogFormProc = new ModuleMethod(frame, 3, symAndroidLogForm, 4097);
     this.addToFormEnvironmentProc = new ModuleMethod(frame, 4, symAddToFormEnvironment, 8194);
     this.lookupInFormEnvironmentProc = new ModuleMethod(frame, 5, symLookupInFormEnvironment, 8193);
@@ -606,8 +606,8 @@ public class Screen1 extends Form implements Runnable {
     this.addToFormDoAfterCreationProc = new ModuleMethod(frame, 12, symAddToFormDoAfterCreation, 4097);
     this.sendErrorProc = new ModuleMethod(frame, 13, symSendError, 4097);
     this.processExceptionProc = new ModuleMethod(frame, 14, "process-exception", 4097);
-    this.dispatchEvent = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
-    this.dispatchGenericEvent = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
+    this.dispatchEventProc = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
+    this.dispatchGenericEventProc = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
     this.lookupHandlerProc = new ModuleMethod(frame, 17, symLookupHandler, 8194);
     ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
     method.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
