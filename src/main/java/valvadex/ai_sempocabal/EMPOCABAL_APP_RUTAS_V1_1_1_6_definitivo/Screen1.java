@@ -38,7 +38,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -416,9 +415,7 @@ public class Screen1 extends Form implements Runnable {
     // The environments are rebuilt on every run, so bindings from an earlier run are dropped.
     debugForm = Boolean.FALSE;
     formEnvironment = Environment.make(misc.symbol$To$String(symScreen1));
-    FString newString = strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars");
-    globalVarEnvironment = Environment.make(
-    (newString == null ? null : newString.toString()));
+    globalVarEnvironment = Environment.make(strings.stringAppend(misc.symbol$To$String(symScreen1), "-global-vars").toString());
     // Screen1 stays null until $define has finished run() and assigns it.
     Screen1 = null;
     formNameSymbol = symScreen1;
@@ -609,9 +606,8 @@ public class Screen1 extends Form implements Runnable {
     this.dispatchEventProc = new ModuleMethod(frame, 15, symDispatchEvent, 16388);
     this.dispatchGenericEventProc = new ModuleMethod(frame, 16, symDispatchGenericEvent, 16388);
     this.lookupHandlerProc = new ModuleMethod(frame, 17, symLookupHandler, 8194);
-    ModuleMethod method = new ModuleMethod(frame, 18, null, 0);
-    method.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
-    nullValueThunk = method;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime10707593927787497728.scm:658");
     this.defineProc = new ModuleMethod(frame, 19, "$define", 0);
     screenPropsThunk = new ModuleMethod(frame, 20, null, 0);
     imgLogoReplThunk = new ModuleMethod(frame, 21, null, 0);
@@ -646,9 +642,8 @@ public class Screen1 extends Form implements Runnable {
   public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
     try {
       SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
-      boolean boundInFormEnvironment = isBoundInFormEnvironment(componentSymbol);
       boolean handled = false;
-      if (boundInFormEnvironment) {
+      if (isBoundInFormEnvironment(componentSymbol)) {
         if (lookupInFormEnvironment(componentSymbol) == component) {
           Object handler = lookupHandler(componentName, eventName);
           try {
@@ -687,13 +682,7 @@ public class Screen1 extends Form implements Runnable {
   }
   @Override
   public void dispatchGenericEvent(Component component, String eventName, boolean notAlreadyHandled, Object[] args) {
-    String simpleName = getSimpleName(component);
-    Object[] nameParts = new Object[4];
-    nameParts[0] = "any$";
-    nameParts[1] = simpleName;
-    nameParts[2] = "$";
-    nameParts[3] = eventName;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(component), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     if (handler != Boolean.FALSE) {
       try {
@@ -1104,7 +1093,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public Object processException(Object ex) {
     try {
-      Procedure procedure = Scheme.applyToArgs;
       String message;
       if (ex instanceof Error) {
         message = ex.toString();
@@ -1115,7 +1103,7 @@ public class Screen1 extends Form implements Runnable {
       RuntimeErrorAlert.alert(this, false, message,
           ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
           "End Application");
-      return procedure.apply1(Values.empty);
+      return Scheme.applyToArgs.apply1(Values.empty);
     } catch (Throwable throwable) {
       throw rethrow(throwable);
     }
@@ -1135,8 +1123,6 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] symbolArgs) throws Throwable {
     LList symbols = LList.makeList(symbolArgs, 0);
-    Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
     Object names = LList.Empty;
     Object rest = symbols;
     while (rest != LList.Empty) {
@@ -1157,7 +1143,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are prepended, so the list is reversed before joining.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) appended;
