@@ -712,13 +712,8 @@ public class Screen1 extends Form implements Runnable {
    * Null names are passed on as null rather than as the string "null".
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    String eventNameString;
     String componentNameString = componentName == null ? null : componentName.toString();
-    if (eventName != null) {
-      eventNameString = eventName.toString();
-    } else {
-      eventNameString = null;
-    }
+    String eventNameString = eventName == null ? null : eventName.toString();
     String fullEventName = EventDispatcher.makeFullEventName(componentNameString, eventNameString);
     return lookupInFormEnvironment(misc.string$To$Symbol(fullEventName));
   }
@@ -744,12 +739,9 @@ public class Screen1 extends Form implements Runnable {
         }
         Object eventInfo = eventPair.getCar();
         Object componentNameObject = lists.car.apply1(eventInfo);
-        String eventName = null;
         String componentName = componentNameObject == null ? null : componentNameObject.toString();
         Object eventNameObject = lists.cdr.apply1(eventInfo);
-        if (eventNameObject != null) {
-          eventName = eventNameObject.toString();
-        }
+        String eventName = eventNameObject == null ? null : eventNameObject.toString();
         EventDispatcher.registerEventForDelegation(this, componentName, eventName);
       }
       try {
@@ -777,8 +769,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = componentPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          // This result is discarded. Only the name, type and container are needed here.
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -830,7 +820,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(e, "arg0", -2, descriptors);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           if (initThunk != Boolean.FALSE) {
             Scheme.applyToArgs.apply1(initThunk);
@@ -847,7 +836,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = initializePair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           callInitialize(SlotGet.field.apply2(this, componentName));
         }
       } catch (YailRuntimeError exception) {
